@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,15 @@ public class MainActivityTest {
     assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
     assertEquals("Dravonex", activity.getTitle().toString());
     assertEquals(R.style.AppTheme, (int) shadowOf(activity).callGetThemeResId());
+  }
+
+  @Test
+  public void appTargetsTheSdkItIsBuiltAgainst() {
+    ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
+    // Below 23, Android 14 refuses to install the app; below 4, it is granted storage and phone
+    // permissions that it never asks for, and is scaled in screen compatibility mode.
+    assertEquals(Build.VERSION_CODES.UPSIDE_DOWN_CAKE, app.targetSdkVersion);
+    // The theme's parent, android:Theme.Material, is there from API 21.
+    assertEquals(Build.VERSION_CODES.LOLLIPOP, app.minSdkVersion);
   }
 }
